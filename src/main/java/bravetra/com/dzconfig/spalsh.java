@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -17,6 +18,7 @@ public class spalsh extends AppCompatActivity {
      */
     private static int SPLASH_TIME_OUT=1500; //splash window auto dis after few secondes
     private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private Handler mHandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -28,13 +30,21 @@ public class spalsh extends AppCompatActivity {
         // Started before the delayed task is posted, so loading runs for the whole timeout.
         loadInterstitialAd();
         //App launch
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mInterstitialAd != null & mInterstitialAd.isLoaded()) {
                     // Shown only if loading finished within the timeout; otherwise the ad is
-                    // skipped.
+                    // skipped. The main screen then opens once the ad is closed.
+                    mInterstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
+                            startActivity(new Intent(spalsh.this, MainActivity.class));
+                            finish();
+                        }
+                    });
                     mInterstitialAd.show();
+                    return;
                 }
                 Intent i=new Intent(spalsh.this,MainActivity.class);
                 startActivity(i);
@@ -43,6 +53,13 @@ public class spalsh extends AppCompatActivity {
                 finish();
             }
         },SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back or a recreation before the timeout must not open the main screen later.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void loadInterstitialAd() {

@@ -15,6 +15,10 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
+    public void setAdListener(AdListener adListener) {
+        // No ad is ever shown, so the listener is never called.
+    }
+
     public void loadAd(AdRequest request) {
         if (adUnitId == null) {
             throw new IllegalStateException("setAdUnitId must be called before loadAd");
