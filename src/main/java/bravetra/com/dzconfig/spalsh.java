@@ -17,7 +17,7 @@ public class spalsh extends AppCompatActivity {
      * In milliseconds: 1500 gives the ad 1.5 s to load before the main screen opens.
      */
     private static int SPLASH_TIME_OUT=1500; //splash window auto dis after few secondes
-    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     private Handler mHandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
